@@ -15,8 +15,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.lorbevel.spidywallpapers.sessions.SessionManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,7 +64,6 @@ public class StartTest {
         Activity activity = launch();
         assertSame(MainActivity.class, activity.getClass());
         assertSame(RuntimeEnvironment.getApplication(), AppController.getInstance());
-        SessionManager.setLogged();
 
         assertArrayEquals(activity.getAssets().list("heroes"), MainActivity.files);
         RecyclerView grid = activity.findViewById(R.id.rv_images);
