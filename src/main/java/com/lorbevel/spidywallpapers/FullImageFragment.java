@@ -26,12 +26,11 @@ public class FullImageFragment extends Fragment {
 
         if(getActivity() != null){
             try {
-                String[] values = MainActivity.files;
                 SimpleDraweeView view1 = view.findViewById(R.id.iv_fullImage);
                 // The position argument indexes MainActivity.files, so it must be a valid index
                 // into that array; a bad index or a missing bundle is caught below and leaves the
                 // view empty.
-                Uri uri = Uri.parse("content://" + getActivity().getPackageName() + "/heroes/" + values[bundle.getInt("pos")]);
+                Uri uri = Uri.parse("content://" + getActivity().getPackageName() + "/heroes/" + MainActivity.files[bundle.getInt("pos")]);
                 // The identifier lookup result is discarded; it has no effect on what is shown.
                 getResources().getIdentifier("hero_"+bundle.getInt("pos"), "drawable", getActivity().getPackageName());
                 view1.setImageURI(uri);
@@ -40,7 +39,7 @@ public class FullImageFragment extends Fragment {
                     public void onClick(View v) {
                         // The activity may be detached by the time of the click, so it is checked
                         // before toggle() is called.
-                        if((FullScreenActivity)getActivity() != null){
+                        if(getActivity() != null){
                             ((FullScreenActivity)getActivity()).toggle();
                         }
                     }
