@@ -26,15 +26,15 @@ public class FullImageFragment extends Fragment {
 
         if(getActivity() != null){
             try {
-                SimpleDraweeView view1 = view.findViewById(R.id.iv_fullImage);
+                SimpleDraweeView iv_fullImage = view.findViewById(R.id.iv_fullImage);
                 // The position argument indexes MainActivity.files, so it must be a valid index
                 // into that array; a bad index or a missing bundle is caught below and leaves the
                 // view empty.
                 Uri uri = Uri.parse("content://" + getActivity().getPackageName() + "/heroes/" + MainActivity.files[bundle.getInt("pos")]);
                 // The identifier lookup result is discarded; it has no effect on what is shown.
                 getResources().getIdentifier("hero_"+bundle.getInt("pos"), "drawable", getActivity().getPackageName());
-                view1.setImageURI(uri);
-                view1.setOnClickListener(new View.OnClickListener() {
+                iv_fullImage.setImageURI(uri);
+                iv_fullImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The activity may be detached by the time of the click, so it is checked
